@@ -166,6 +166,7 @@ public class E extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
 
         Chartboost.onDestroy(this);
     }

@@ -53,13 +53,18 @@ public class ETest {
 
     @Test
     public void afterOneHundredPercentTheWallOpensAndEFinishes() {
-        E e = Robolectric.buildActivity(E.class).setup().get();
+        var c = Robolectric.buildActivity(E.class).setup();
+        E e = c.get();
         idleMainLooper(6, TimeUnit.SECONDS);
         assertEquals("100 %", text(e, R.id.t));
         Intent wall = shadowOf(e).getNextStartedActivity();
         assertEquals("com.mobvista.msdk.shell.MVActivity", wall.getComponent().getClassName());
         assertEquals("YOUR_UNIT_ID", wall.getStringExtra("unit_id"));
         assertTrue(e.isFinishing());
+        c.destroy();
+        String noise = text(e, R.id.c);
+        idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(noise, text(e, R.id.c));
     }
 
     @Test
