@@ -31,8 +31,8 @@ public class E extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.e);
 
-        noiseView = (TextView) findViewById(R.id.c);
-        percentView = (TextView) findViewById(R.id.t);
+        noiseView = findViewById(R.id.c);
+        percentView = findViewById(R.id.t);
         handler = new Handler();
 
         refreshNoise();
