@@ -5,8 +5,6 @@ import android.app.Application;
 import com.mobvista.msdk.MobVistaSDK;
 import com.mobvista.msdk.out.MobVistaSDKFactory;
 
-import java.util.Map;
-
 public class A  extends Application  {
 
 
@@ -18,8 +16,7 @@ public class A  extends Application  {
         MobVistaSDK sdk = MobVistaSDKFactory.getMobVistaSDK();
         String appId = "YOUR_APP_ID";
         String appKey = "YOUR_APP_KEY";
-        Map<String, String> map = sdk.getMVConfigurationMap(appId, appKey);
-        sdk.init(map,this);
+        sdk.init(sdk.getMVConfigurationMap(appId, appKey),this);
     }
 
 }

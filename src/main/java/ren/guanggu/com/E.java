@@ -51,8 +51,7 @@ public class E extends AppCompatActivity {
      * finishes.
      */
     private void count(){   //百分比改变
-        String percent = String.valueOf(progress++) + " %" ;
-        percentView.setText(percent);
+        percentView.setText(String.valueOf(progress++) + " %");
         if(progress==101){
             handler.postDelayed(new Runnable() {
                 @Override
@@ -112,9 +111,7 @@ public class E extends AppCompatActivity {
         try {
            // The class is loaded by name at runtime, so if it cannot be found the error is logged
            // instead of crashing.
-           String className = "com.mobvista.msdk.shell.MVActivity";   //广告墙
-            Class<?> act = Class.forName(className);
-            Intent intent = new Intent(E.this, act);
+            Intent intent = new Intent(this, Class.forName("com.mobvista.msdk.shell.MVActivity"));   //广告墙
             intent.putExtra("unit_id", id);//广告墙id
             startActivity(intent);
         } catch (Exception e) {
