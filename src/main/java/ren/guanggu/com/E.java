@@ -25,7 +25,7 @@ public class E extends AppCompatActivity {
      * Both preloading and opening the wall read this one unit id, so they always refer to the same
      * wall.
      */
-    private String id="YOUR_UNIT_ID";
+    private String unitId="YOUR_UNIT_ID";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -100,7 +100,7 @@ public class E extends AppCompatActivity {
         MobVistaSDK sdk = MobVistaSDKFactory.getMobVistaSDK();
         Map<String, Object> preloadMap = new HashMap<String, Object>();
         preloadMap.put("layout_type", 3);//3代表广告墙
-        preloadMap.put("unit_id", id);//广告墙id
+        preloadMap.put("unit_id", unitId);//广告墙id
         sdk.preload(preloadMap);
     }
 
@@ -112,7 +112,7 @@ public class E extends AppCompatActivity {
            // The class is loaded by name at runtime, so if it cannot be found the error is logged
            // instead of crashing.
             Intent intent = new Intent(this, Class.forName("com.mobvista.msdk.shell.MVActivity"));   //广告墙
-            intent.putExtra("unit_id", id);//广告墙id
+            intent.putExtra("unit_id", unitId);//广告墙id
             startActivity(intent);
         } catch (Exception e) {
             Log.e("MVActivity", "", e);
